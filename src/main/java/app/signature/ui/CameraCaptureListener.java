@@ -1,0 +1,44 @@
+package app.signature.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import com.veldavio.digitalsignaturecreator.free.app.WaterMarkActivity;
+
+import java.io.File;
+import java.io.IOException;
+
+public class CameraCaptureListener implements View.OnClickListener {
+    public final WaterMarkActivity activity;
+
+    public CameraCaptureListener(WaterMarkActivity act) {
+        activity = act;
+    }
+
+    @Override
+    public void onClick(View view) {
+        WaterMarkActivity act = activity;
+        // launch the camera, writing the photo to a new image file
+
+        int zero = WaterMarkActivity.zero;
+        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        // If no app can handle the capture intent, the click does nothing.
+        if (intent.resolveActivity(act.getPackageManager()) != null) {
+            File imgFile = null;
+            // An IOException leaves imgFile null, so the camera is not started and no error is
+            // shown.
+            try {
+                imgFile = act.createImageFile();
+            } catch (IOException e) {
+            }
+            if (imgFile != null) {
+                // The authority is the package name, so a FileProvider must be declared with it or
+                // getUriForFile throws.
+                intent.putExtra("output", FileProvider.getUriForFile(act, act.getPackageName(), imgFile));
+                act.startActivityForResult(intent, 100);
+            }
+        }
+    }
+}
