@@ -1,5 +1,6 @@
 package app.signature.ui;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.SeekBar;
 
@@ -17,6 +18,23 @@ public class StrokeDialogFragment extends c.m.a.c_2 {
         Bundle bundle = f_3;
         this.currentStroke = bundle.getInt("CurrentStroke");
         this.maxStroke = bundle.getInt("MaxStroke");
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        strokeSeekBar = new SeekBar(getActivity());
+        strokeSeekBar.setMax(maxStroke);
+        strokeSeekBar.setProgress(currentStroke);
+        c.b.c.g.a builder = new c.b.c.g.a(getActivity());
+        builder.a.d = "Stroke width";
+        builder.a.g = "OK";
+        builder.a.h = new NoOpClickListener(this);
+        builder.a.i = "Cancel";
+        builder.a.j = new DismissClickListener(this);
+        alertDialog = builder.a();
+        alertDialog.setView(strokeSeekBar);
+        alertDialog.setOnShowListener(new StrokeDialogShowListener(this));
+        return alertDialog;
     }
 
     /**

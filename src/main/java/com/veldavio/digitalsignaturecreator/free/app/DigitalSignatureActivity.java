@@ -1,0 +1,37 @@
+package com.veldavio.digitalsignaturecreator.free.app;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.signature.ui.StickerView;
+
+import c.b.c.h;
+
+public class DigitalSignatureActivity extends h {
+    public EditText nameInput;
+    public StickerView stickerView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_digital);
+        nameInput = (EditText) findViewById(R.id.name);
+        stickerView = (StickerView) findViewById(R.id.sticker);
+
+        findViewById(R.id.create).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ((TextView) stickerView.getMainView()).setText(nameInput.getText().toString());
+            }
+        });
+
+        findViewById(R.id.save).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                SigActivity.saveSignature(DigitalSignatureActivity.this, stickerView.getMainView());
+            }
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package androidx.recyclerview.widget;
+
+/** Stand-in for AndroidX's LinearLayoutManager: one line of items, horizontal (0) or vertical (1). */
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public LinearLayoutManager(int orientation, boolean reverseLayout) {
+        a = orientation;
+    }
+}

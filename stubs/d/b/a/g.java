@@ -1,0 +1,63 @@
+package d.b.a;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import d.b.a.p.a;
+import d.b.a.p.h.e;
+
+import java.util.concurrent.Executor;
+
+/** Stand-in for the image loader's request builder: decodes the picture file named by the model G. */
+public class g extends a {
+    public final h A;
+    public final Class D;
+    public Object G;
+    public boolean J;
+
+    public g(b_2 loader, h manager, Class transcodeClass, Context context) {
+        A = manager;
+        D = transcodeClass;
+    }
+
+    /** Loads into target, scaled to its view by the options' strategy and transformation, set through executor. */
+    public void s(final e target, Object listener, a options, Executor executor) {
+        Bitmap bitmap = null;
+        if (G != null) {
+            BitmapFactory.Options decode = new BitmapFactory.Options();
+            decode.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(G.toString(), decode);
+            int w = size(target.a, true), h = size(target.a, false);
+            if (options.B != null && w > 0 && h > 0 && decode.outWidth > 0) {
+                float scale = options.B.d(decode.outWidth, decode.outHeight, w, h);
+                decode.inSampleSize = 1;
+                while (decode.inSampleSize * 2 * scale <= 1f) {
+                    decode.inSampleSize *= 2;
+                }
+            }
+            decode.inJustDecodeBounds = false;
+            bitmap = BitmapFactory.decodeFile(G.toString(), decode);
+            if (bitmap != null && options.C != null && w > 0 && h > 0) {
+                bitmap = options.C.c(bitmap, w, h);
+            }
+        }
+        final Object resource = bitmap == null || Bitmap.class.equals(D) ? bitmap
+                : new BitmapDrawable(A.c_4.getResources(), bitmap);
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                target.c(resource);
+            }
+        });
+    }
+
+    static int size(View view, boolean width) {
+        int measured = width ? view.getWidth() : view.getHeight();
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        return measured > 0 || lp == null ? measured : width ? lp.width : lp.height;
+    }
+}
