@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 
 import d.b.a.p.a;
 import d.b.a.p.h.e;
@@ -25,13 +24,24 @@ public class g extends a {
     }
 
     /** Loads into target, scaled to its view by the options' strategy and transformation, set through executor. */
-    public void s(final e target, Object listener, a options, Executor executor) {
+    public void s(final e target, final Object listener, final a options, final Executor executor) {
+        if (target.a.getWidth() == 0 && !target.a.isLaidOut()) {
+            // wait for the view's size
+            target.a.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                    v.removeOnLayoutChangeListener(this);
+                    s(target, listener, options, executor);
+                }
+            });
+            return;
+        }
         Bitmap bitmap = null;
         if (G != null) {
             BitmapFactory.Options decode = new BitmapFactory.Options();
             decode.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(G.toString(), decode);
-            int w = size(target.a, true), h = size(target.a, false);
+            int w = target.a.getWidth(), h = target.a.getHeight();
             if (options.B != null && w > 0 && h > 0 && decode.outWidth > 0) {
                 float scale = options.B.d(decode.outWidth, decode.outHeight, w, h);
                 decode.inSampleSize = 1;
@@ -53,11 +63,5 @@ public class g extends a {
                 target.c(resource);
             }
         });
-    }
-
-    static int size(View view, boolean width) {
-        int measured = width ? view.getWidth() : view.getHeight();
-        ViewGroup.LayoutParams lp = view.getLayoutParams();
-        return measured > 0 || lp == null ? measured : width ? lp.width : lp.height;
     }
 }
