@@ -5,10 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for AndroidX's RecyclerView: one child per adapter item, created and bound through the adapter when
- * it lays out, placed in the layout manager's columns (vertical) or in one row (horizontal).
- */
+/** Stand-in for AndroidX's RecyclerView: one child per adapter item, bound when it lays out, in the manager's grid. */
 public class RecyclerView extends ViewGroup {
     public Adapter a;
     public LayoutManager b = new LinearLayoutManager(1, false);

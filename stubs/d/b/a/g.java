@@ -13,17 +13,14 @@ import java.util.concurrent.Executor;
 
 /** Stand-in for the image loader's request builder: decodes the picture file named by the model G. */
 public class g extends a {
-    public final h A;
     public final Class D;
     public Object G;
     public boolean J;
 
     public g(b_2 loader, h manager, Class transcodeClass, Context context) {
-        A = manager;
         D = transcodeClass;
     }
 
-    /** Loads into target, scaled to its view by the options' strategy and transformation, set through executor. */
     public void s(final e target, final Object listener, final a options, final Executor executor) {
         if (target.a.getWidth() == 0 && !target.a.isLaidOut()) {
             // wait for the view's size
@@ -56,7 +53,7 @@ public class g extends a {
             }
         }
         final Object resource = bitmap == null || Bitmap.class.equals(D) ? bitmap
-                : new BitmapDrawable(A.c_4.getResources(), bitmap);
+                : new BitmapDrawable(target.a.getResources(), bitmap);
         executor.execute(new Runnable() {
             @Override
             public void run() {

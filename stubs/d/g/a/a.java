@@ -9,10 +9,7 @@ import d.g.a.c.c_2;
 
 import java.util.List;
 
-/**
- * Stand-in for the watermark library's painter: d is a copy of the background with the text marks drawn on it,
- * once at their position or, in tile mode, repeated over the whole picture. Visible marks only.
- */
+/** Stand-in for the watermark library's painter: d is the background with the texts drawn on, tiled or once. */
 public class a {
     public Bitmap d;
 
@@ -43,7 +40,7 @@ public class a {
         if (!tile) {
             canvas.drawText(t.a, x, y, paint);
         } else {
-            // Rows over a square of the picture's diagonal about the point, so the rotated tiles cover it all.
+            // rows over the picture's diagonal, so the rotated tiles cover it
             float stepX = paint.measureText(t.a) + paint.getTextSize() + 1, stepY = paint.getTextSize() * 2 + 1;
             float r = (float) Math.hypot(w, h);
             for (float ty = y - r; ty < y + r; ty += stepY) {

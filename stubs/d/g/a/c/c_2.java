@@ -1,13 +1,10 @@
 package d.g.a.c;
 
-/**
- * Stand-in for the watermark library's text mark: b size in pixels, c colour, e/f/g/h shadow radius, dx, dy and
- * colour, i its position.
- */
+/** Stand-in for the watermark library's text: b size, c colour, e/f/g/h shadow radius, dx, dy, colour. */
 public class c_2 {
     public final String a;
-    public double b = 20;
-    public int c = 0xff000000;
+    public double b;
+    public int c;
     public float e, f, g;
     public int h;
     public final p i = new p();

@@ -12,9 +12,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Draws the finger's strokes, each with the width set when it began.
- */
+/** Draws the finger's strokes, each as wide as set when it began. */
 public class DrawingView extends View {
     public List<Path> paths = new ArrayList<>();
     public List<Paint> paints = new ArrayList<>();
@@ -35,7 +33,6 @@ public class DrawingView extends View {
             paint.setColor(Color.BLACK);
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeCap(Paint.Cap.ROUND);
-            paint.setStrokeJoin(Paint.Join.ROUND);
             paint.setStrokeWidth(strokeWidth);
             Path path = new Path();
             path.moveTo(event.getX(), event.getY());

@@ -7,9 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-/**
- * Holds its first child as the main view, with a Flip control over its corner.
- */
+/** Holds its first child as the main view, with a Flip control. */
 public class StickerView extends FrameLayout {
     public Button flipButton;
 

@@ -5,10 +5,7 @@ import java.util.Set;
 
 /** Stand-in for the ad SDK's ad request and its builder. */
 public class f {
-    public final Set<String> a;
-
     public f(a builder) {
-        a = builder.a.d;
     }
 
     public static class a {
@@ -16,7 +13,6 @@ public class f {
     }
 
     public static class b {
-        /** Test-device ids. */
         public final Set<String> d = new HashSet<>();
     }
 }

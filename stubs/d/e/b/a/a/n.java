@@ -5,10 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-/**
- * Stand-in for the ad SDK's interstitial (no network): a load always fills; f() shows the ad as a toast and
- * closes it on a later turn of the main looper, calling the listener set at that time.
- */
+/** Stand-in for the ad SDK's interstitial: a load always fills; f() shows a toast, closed on a later looper turn. */
 public class n {
     public final Context a;
     public String b;

@@ -8,9 +8,7 @@ import d.e.b.a.a.c_2;
 import d.e.b.a.a.f;
 import d.e.b.a.a.n;
 
-/**
- * App-open ads: one is loaded at once, shown when an activity starts, and the next is loaded when it closes.
- */
+/** App-open ads: shown when an activity starts, the next loaded when one closes. */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/3419835294";
     public n appOpenAd;

@@ -50,10 +50,7 @@ public class SigActivity extends h {
         });
     }
 
-    /**
-     * Writes what the view shows as a PNG into Pictures/SignaturePad/, the folder ImageActivity lists, and says
-     * where in a toast.
-     */
+    /** Writes the view as a PNG into Pictures/SignaturePad/, the folder ImageActivity lists. */
     public static void saveSignature(Context context, View view) {
         File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "SignaturePad");
         File file = new File(directory, "Sign" + System.currentTimeMillis() + ".png");

@@ -35,9 +35,7 @@ public class WaterMarkActivity extends h {
         findViewById(R.id.apply).setOnClickListener(new WatermarkApplyListener(this));
     }
 
-    /**
-     * A new empty .jpg in the app's external Pictures folder, for the camera to write the photo into.
-     */
+    /** A new empty .jpg for the camera to write the photo into. */
     public File createImageFile() throws IOException {
         File image = File.createTempFile("IMG_" + System.currentTimeMillis() + "_", ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES));
         filePath = image.getAbsolutePath();

@@ -10,7 +10,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,12 +31,12 @@ public class ImageActivityTest {
         return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "SignaturePad");
     }
 
-    static void picture(String name, int color) throws Exception {
-        folder().mkdirs();
+    static void picture(File file, int color) throws Exception {
+        file.getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(new File(folder(), name))) {
-            bitmap.compress(name.endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, out);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(file.getName().endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, out);
         }
     }
 
@@ -46,23 +46,36 @@ public class ImageActivityTest {
         return activity;
     }
 
-    static ImageView thumbnail(ImageActivity activity, int row) {
-        return (ImageView) ((ViewGroup) activity.findViewById(R.id.recyclerViewIN)).getChildAt(row);
+    /** The one saved picture: named in a toast and listed on the saved signatures screen. */
+    static void assertSavedAndListed() {
+        File[] saved = folder().listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(ShadowToast.showedToast("Saved to " + saved[0].getAbsolutePath()));
+        assertEquals(saved[0].getAbsolutePath(), open().imagePaths.get(0));
     }
 
     @Test
-    public void listsPicturesWithTheirImages() throws Exception {
-        picture("Sign1.png", Color.RED);
-        picture("Sign2.JPG", Color.BLUE);
-        Files.write(new File(folder(), "notes.txt").toPath(), "x".getBytes());
+    public void listsPicturesAndOpensClickedOneInViewer() throws Exception {
+        picture(new File(folder(), "Sign1.png"), Color.RED);
+        picture(new File(folder(), "Sign2.JPG"), Color.BLUE);
+        Files.write(new File(folder(), "notes.txt").toPath(), new byte[1]);
         ImageActivity activity = open();
-        assertEquals(2, ((ViewGroup) activity.findViewById(R.id.recyclerViewIN)).getChildCount());
+        ViewGroup grid = activity.findViewById(R.id.recyclerViewIN);
+        assertEquals(2, grid.getChildCount());
         for (int row = 0; row < 2; row++) {
-            Bitmap shown = ((BitmapDrawable) thumbnail(activity, row).getDrawable()).getBitmap();
-            // centre crop to the 100 x 100 cell
-            assertEquals(100, shown.getHeight());
-            int expected = activity.imagePaths.get(row).endsWith(".png") ? Color.RED : Color.BLUE;
-            assertEquals(expected & 0xf0f0f0, shown.getPixel(50, 50) & 0xf0f0f0);
+            Bitmap shown = ((BitmapDrawable) ((android.widget.ImageView) grid.getChildAt(row)).getDrawable()).getBitmap();
+            assertEquals(100, shown.getHeight()); // centre crop to the 100 dp cell
+            int color = activity.imagePaths.get(row).endsWith(".png") ? Color.RED : Color.BLUE;
+            assertEquals(color & 0xf0f0f0, shown.getPixel(50, 50) & 0xf0f0f0);
+        }
+        grid.getChildAt(1).performClick();
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("image/*", view.getType());
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, view.getFlags());
+        // the app's provider opens the file of row 1
+        try (InputStream in = activity.getContentResolver().openInputStream(view.getData())) {
+            assertArrayEquals(Files.readAllBytes(new File(activity.imagePaths.get(1)).toPath()), in.readAllBytes());
         }
     }
 
@@ -73,22 +86,5 @@ public class ImageActivityTest {
         folder().mkdirs();
         open();
         assertTrue(ShadowToast.showedToast("/SignaturePad/ is empty. Please load some Audio in it !"));
-    }
-
-    @Test
-    public void thumbnailOpensItsPictureInViewer() throws Exception {
-        picture("a.png", Color.RED);
-        picture("b.png", Color.GREEN);
-        ImageActivity activity = open();
-        thumbnail(activity, 1).performClick();
-        Intent view = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("image/*", view.getType());
-        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-        assertEquals(activity.getPackageName(), view.getData().getAuthority());
-        File file = new File(activity.imagePaths.get(1));
-        assertEquals(file.getPath(), view.getData().getPath());
-        byte[] read = activity.getContentResolver().openInputStream(view.getData()).readAllBytes();
-        assertArrayEquals(Files.readAllBytes(file.toPath()), read);
     }
 }

@@ -23,29 +23,18 @@ import java.io.FileOutputStream;
 public class Start {
     @Test
     public void start() throws Exception {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(R.class.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        View screen = activity.getWindow().getDecorView();
-        System.out.println(app.getClass().getSimpleName() + " started " + launcher.getSimpleName() + ":");
+        View screen = Robolectric.buildActivity(launcher, launch).setup().get().getWindow().getDecorView();
         print(screen);
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/start.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("saved target/start.png");
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/start.png"));
     }
 
     static void print(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
         if (view instanceof TextView) {
-            System.out.println("  [" + ((TextView) view).getText() + "]");
-        } else if (!(view instanceof ViewGroup)) {
-            System.out.println("  " + view.getClass().getSimpleName() + " " + view.getWidth() + "x" + view.getHeight());
+            System.out.println("[" + ((TextView) view).getText() + "]");
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             print(((ViewGroup) view).getChildAt(i));
