@@ -3,7 +3,7 @@ package androidx.appcompat.app;
 import android.content.DialogInterface;
 import android.widget.Button;
 
-/** Stand-in for the support library's dialog controller: the positive button and the builder's params. */
+/** Stand-in for the support library's dialog controller. */
 public class AlertController {
     public Button o;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AlertController;
 
-/** Stand-in for the support library's alert dialog: the framework AlertDialog, built from the builder's params. */
+/** Stand-in for the support library's alert dialog: the framework's, built from the builder's params. */
 public class g extends AlertDialog {
     public AlertController d = new AlertController();
 

@@ -3,7 +3,7 @@ package c.i.b;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-/** Stand-in for the support library's pre-API-23 permission request: hands the activity each permission's grant. */
+/** Stand-in for the support library's pre-API-23 permission request: hands on each grant. */
 public class a implements Runnable {
     public final String[] a;
     public final Activity b;

@@ -1,16 +1,10 @@
 package d.b.a.p.h;
 
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 /** Stand-in for the image loader's Drawable target. */
 public class d_2 extends e {
     public d_2(ImageView view) {
         super(view);
-    }
-
-    @Override
-    public void c(Object resource) {
-        a.setImageDrawable((Drawable) resource);
     }
 }

@@ -61,6 +61,7 @@ public class MainActivityTest {
     public void deniedPermissionShowsRationaleThatAsksAgain() {
         var first = shadowOf(activity).getLastRequestedPermission();
         assertEquals(200, first.requestCode);
+        assertEquals(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, first.requestedPermissions[1]);
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(android.Manifest.permission.READ_EXTERNAL_STORAGE, true);
         activity.onRequestPermissionsResult(200, new String[2], new int[] {-1, 0});
         assertEquals("You need to allow access to both the permissions", shadowOf(answer(BUTTON_POSITIVE)).getMessage());
@@ -69,7 +70,8 @@ public class MainActivityTest {
 
     @Test
     public void shareAndRateOpenStoreLinks() {
-        Intent send = click(R.id.share).getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent chooser = click(R.id.share), send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("choose one", chooser.getStringExtra(Intent.EXTRA_TITLE));
         assertEquals("text/plain", send.getType());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=" + activity.getPackageName()));
         assertEquals("market", click(R.id.rate).getScheme());

@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
-/** The host's part: starts the app from its manifest, prints the launcher screen and saves it to target/start.png. */
+/** Starts the app from its manifest, prints its screen and saves it to target/start.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
