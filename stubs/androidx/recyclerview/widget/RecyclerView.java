@@ -8,10 +8,11 @@ import android.view.ViewGroup;
 /** Stand-in for AndroidX's RecyclerView: one child per adapter item, bound when it lays out, in the manager's grid. */
 public class RecyclerView extends ViewGroup {
     public Adapter a;
-    public LayoutManager b = new LinearLayoutManager(1, false);
+    public LayoutManager b;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        b = new LinearLayoutManager(context, 1, false);
     }
 
     public void setLayoutManager(LayoutManager manager) {

@@ -14,7 +14,6 @@ public class g extends AlertDialog {
         super(context);
         setTitle(p.d);
         setMessage(p.f);
-        // The framework dismisses the dialog after any button click, so a null listener just dismisses.
         if (p.g != null) {
             setButton(BUTTON_POSITIVE, p.g, p.h);
         }

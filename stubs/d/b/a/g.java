@@ -23,7 +23,6 @@ public class g extends a {
 
     public void s(final e target, final Object listener, final a options, final Executor executor) {
         if (target.a.getWidth() == 0 && !target.a.isLaidOut()) {
-            // wait for the view's size
             target.a.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
@@ -35,19 +34,8 @@ public class g extends a {
         }
         Bitmap bitmap = null;
         if (G != null) {
-            BitmapFactory.Options decode = new BitmapFactory.Options();
-            decode.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(G.toString(), decode);
+            bitmap = BitmapFactory.decodeFile(G.toString());
             int w = target.a.getWidth(), h = target.a.getHeight();
-            if (options.B != null && w > 0 && h > 0 && decode.outWidth > 0) {
-                float scale = options.B.d(decode.outWidth, decode.outHeight, w, h);
-                decode.inSampleSize = 1;
-                while (decode.inSampleSize * 2 * scale <= 1f) {
-                    decode.inSampleSize *= 2;
-                }
-            }
-            decode.inJustDecodeBounds = false;
-            bitmap = BitmapFactory.decodeFile(G.toString(), decode);
             if (bitmap != null && options.C != null && w > 0 && h > 0) {
                 bitmap = options.C.c(bitmap, w, h);
             }

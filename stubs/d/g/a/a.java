@@ -40,7 +40,6 @@ public class a {
         if (!tile) {
             canvas.drawText(t.a, x, y, paint);
         } else {
-            // rows over the picture's diagonal, so the rotated tiles cover it
             float stepX = paint.measureText(t.a) + paint.getTextSize() + 1, stepY = paint.getTextSize() * 2 + 1;
             float r = (float) Math.hypot(w, h);
             for (float ty = y - r; ty < y + r; ty += stepY) {

@@ -2,12 +2,11 @@ package d.b.a.p;
 
 import d.b.a.l.w.c.l;
 
-/** Stand-in for the image loader's request options: flags b, the downsample strategy B and the transformation C. */
+/** Stand-in for the image loader's request options: flags b and the transformation C. */
 public class a implements Cloneable {
     public int b;
     public boolean o = true;
     public boolean z;
-    public l B;
     public l C;
 
     public static boolean f(int flags, int flag) {
@@ -23,7 +22,6 @@ public class a implements Cloneable {
     }
 
     public a g(l strategy, l transformation) {
-        B = strategy;
         C = transformation;
         b |= 2048;
         return this;

@@ -2,6 +2,7 @@ package app.signature.ui;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -27,11 +28,12 @@ public class CameraCaptureListener implements View.OnClickListener {
         // If no app can handle the capture intent, the click does nothing.
         if (intent.resolveActivity(act.getPackageManager()) != null) {
             File imgFile = null;
-            // An IOException leaves imgFile null, so the camera is not started and no error is
-            // shown.
+            // An IOException leaves imgFile null, so the camera is not started; a toast shows the
+            // error.
             try {
                 imgFile = act.createImageFile();
             } catch (IOException e) {
+                Toast.makeText(act, "Could not start the camera: " + e.getMessage(), Toast.LENGTH_LONG).show();
             }
             if (imgFile != null) {
                 // The authority is the package name, so a FileProvider must be declared with it or

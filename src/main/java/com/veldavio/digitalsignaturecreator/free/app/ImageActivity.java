@@ -47,7 +47,7 @@ public class ImageActivity extends h {
         final File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)+ File.separator+folderPath);
         if (directory.isDirectory()) {
             File[] files = directory.listFiles();
-            if(files.length>0) {
+            if(files != null && files.length>0) {
                 for(int i=0;i<files.length;i++) {
                     String filePath = files[i].getAbsolutePath();
                     // Everything after the last dot, e.g. "/x/Sign.PNG" gives "PNG", then "png"

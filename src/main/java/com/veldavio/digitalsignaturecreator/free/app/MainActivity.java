@@ -186,7 +186,7 @@ public class MainActivity extends h {
             public void onClick(View view) {
                 Intent i = new Intent(Intent.ACTION_SEND);
                 i.setType("text/plain");
-                i.putExtra(Intent.EXTRA_SUBJECT, R.string.app_name);
+                i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                 String sAux = "\nLet me recommend you this application\n\n";
                 sAux = sAux + "https://play.google.com/store/apps/details?id=" +getApplicationContext().getPackageName()+"\n\n";
                 i.putExtra(Intent.EXTRA_TEXT, sAux);

@@ -1,6 +1,9 @@
 package com.veldavio.digitalsignaturecreator.free.app;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,10 +38,24 @@ public class RecyclerActivity extends h {
 
         // Orientation 0 is LinearLayoutManager.HORIZONTAL; false keeps items in start-to-end
         // order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
 
-        // With a null adapter the view shows no rows, whatever the items list holds.
-        recyclerView.setAdapter(null);
+        recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false)) {};
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText(items.get(position));
+            }
+
+            @Override
+            public int getItemCount() {
+                return items.size();
+            }
+        });
 
     }
 }

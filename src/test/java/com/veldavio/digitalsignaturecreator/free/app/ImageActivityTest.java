@@ -73,7 +73,6 @@ public class ImageActivityTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("image/*", view.getType());
         assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, view.getFlags());
-        // the app's provider opens the file of row 1
         try (InputStream in = activity.getContentResolver().openInputStream(view.getData())) {
             assertArrayEquals(Files.readAllBytes(new File(activity.imagePaths.get(1)).toPath()), in.readAllBytes());
         }

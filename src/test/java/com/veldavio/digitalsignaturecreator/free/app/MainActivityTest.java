@@ -75,7 +75,6 @@ public class MainActivityTest {
         assertEquals("text/plain", send.getType());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=" + activity.getPackageName()));
         assertEquals("market", click(R.id.rate).getScheme());
-        // only a browser: the market link finds nothing
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         install(activity, MainActivity.buildStoreIntent(activity, "https://play.google.com/store/apps/details"));
         assertEquals("https", click(R.id.rate).getScheme());
@@ -120,8 +119,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void recyclerActivityShowsNoRows() {
+    public void recyclerActivityListsItsTenItems() {
         RecyclerActivity recycler = Robolectric.buildActivity(RecyclerActivity.class).setup().get();
-        assertEquals(0, ((android.view.ViewGroup) recycler.findViewById(R.id.recylerView)).getChildCount());
+        android.view.ViewGroup list = recycler.findViewById(R.id.recylerView);
+        assertEquals(10, list.getChildCount());
+        assertEquals("10", ((android.widget.TextView) list.getChildAt(9)).getText().toString());
     }
 }

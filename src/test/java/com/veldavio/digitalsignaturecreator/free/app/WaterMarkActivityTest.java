@@ -66,7 +66,6 @@ public class WaterMarkActivityTest {
         activity.findViewById(R.id.apply).performClick();
         int[] pixels = new int[300 * 200];
         shown().getPixels(pixels, 0, 300, 0, 0, 300, 200);
-        // white text tiled over the whole photo
         assertTrue(java.util.Arrays.stream(pixels).filter(p -> p == Color.WHITE).count() > 3000);
         activity.findViewById(R.id.show).performClick();
         assertTrue(shown().sameAs(photo));
