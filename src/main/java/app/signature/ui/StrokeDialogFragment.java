@@ -4,18 +4,21 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.SeekBar;
 
-public class StrokeDialogFragment extends c.m.a.c_2 {
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+public class StrokeDialogFragment extends DialogFragment {
     public int currentStroke;
-    public c.b.c.g alertDialog;
+    public AlertDialog alertDialog;
     public int maxStroke;
     public SeekBar strokeSeekBar;
     public StrokeChangeListener strokeListener;
 
     @Override
-    public void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Both values come from the argument bundle; a missing key reads as 0.
-        Bundle bundle = f_3;
+        Bundle bundle = getArguments();
         this.currentStroke = bundle.getInt("CurrentStroke");
         this.maxStroke = bundle.getInt("MaxStroke");
     }
@@ -25,13 +28,11 @@ public class StrokeDialogFragment extends c.m.a.c_2 {
         strokeSeekBar = new SeekBar(getActivity());
         strokeSeekBar.setMax(maxStroke);
         strokeSeekBar.setProgress(currentStroke);
-        c.b.c.g.a builder = new c.b.c.g.a(getActivity());
-        builder.a.d = "Stroke width";
-        builder.a.g = "OK";
-        builder.a.h = new NoOpClickListener(this);
-        builder.a.i = "Cancel";
-        builder.a.j = new DismissClickListener(this);
-        alertDialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setTitle("Stroke width");
+        builder.setPositiveButton("OK", new NoOpClickListener(this));
+        builder.setNegativeButton("Cancel", new DismissClickListener(this));
+        alertDialog = builder.create();
         alertDialog.setView(strokeSeekBar);
         alertDialog.setOnShowListener(new StrokeDialogShowListener(this));
         return alertDialog;

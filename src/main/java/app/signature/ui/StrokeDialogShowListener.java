@@ -3,8 +3,6 @@ package app.signature.ui;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-
 import com.veldavio.digitalsignaturecreator.free.app.SigActivity;
 
 public class StrokeDialogShowListener implements DialogInterface.OnShowListener {
@@ -18,8 +16,7 @@ public class StrokeDialogShowListener implements DialogInterface.OnShowListener 
     public void onShow(DialogInterface dialog) {
         // Runs on show because the button views exist only then; replacing this button's listener
         // keeps the dialog open until the handler below dismisses it.
-        AlertController alertController = this.dialog.alertDialog.d;
-        alertController.o.setOnClickListener(
+        this.dialog.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import app.signature.ui.StickerView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class DigitalSignatureActivity extends h {
+public class DigitalSignatureActivity extends AppCompatActivity {
     public EditText nameInput;
     public StickerView stickerView;
 

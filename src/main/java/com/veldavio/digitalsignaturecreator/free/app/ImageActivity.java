@@ -4,12 +4,10 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.b.c.g;
-import c.b.c.h;
 
 import app.signature.ui.ImageAdapter;
 
@@ -19,7 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-public class ImageActivity extends h {
+public class ImageActivity extends AppCompatActivity {
 
     public String folderPath = "/SignaturePad/";
     public List<String> imagePaths;
@@ -62,13 +60,11 @@ public class ImageActivity extends h {
                 Toast.makeText(this,folderPath+" is empty. Please load some Audio in it !",Toast.LENGTH_LONG).show();
             }
         } else {
-            g.a builder = new g.a(this);
-            builder.a.d = "Error!";
-            AlertController.b_2 params = builder.a;
-            params.f = folderPath+"directory path is not valid! Please set the Audio directory name";
-            params.g = "OK";
-            params.h = null;
-            builder.a().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("Error!");
+            builder.setMessage(folderPath+"directory path is not valid! Please set the Audio directory name");
+            builder.setPositiveButton("OK", null);
+            builder.create().show();
 
         }
 

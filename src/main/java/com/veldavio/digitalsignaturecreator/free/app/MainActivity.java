@@ -9,18 +9,16 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AlertController;
-
-import c.b.c.g;
-import c.b.c.h;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import d.e.b.a.a.a0.c_2;
 import d.e.b.a.a.f;
@@ -30,7 +28,7 @@ import d.e.b.a.a.q;
 import d.e.b.a.e.a.om2;
 import d.e.b.a.e.a.sk2;
 
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
     public i bannerAdView;
     public n interstitialAd;
     public FrameLayout adContainer;
@@ -39,19 +37,13 @@ public class MainActivity extends h {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        c.i.c.a.a(getApplicationContext(),Manifest.permission.READ_EXTERNAL_STORAGE);
-        c.i.c.a.a(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ContextCompat.checkSelfPermission(getApplicationContext(),Manifest.permission.READ_EXTERNAL_STORAGE);
+        ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
         String requiredPermissions[] = new String[] {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        // Request code 200 must match the check in onRequestPermissionsResult. Below API 23 the
-        // request is posted to the main looper instead.
-        if (Build.VERSION.SDK_INT >= 23) {
-            o(200);
-            requestPermissions(requiredPermissions,200);
-        } else {
-            new Handler(Looper.getMainLooper()).post(new c.i.b.a(requiredPermissions, this, 200));
-        }
+        // Request code 200 must match the check in onRequestPermissionsResult.
+        ActivityCompat.requestPermissions(this, requiredPermissions,200);
         // MyApplication.onCreate also calls q.l with an empty callback.
         q.l(this,new c_2(){
             @Override
@@ -258,25 +250,22 @@ public class MainActivity extends h {
      */
     @Override
     public void onBackPressed() {
-        g.a builder = new g.a(MainActivity.this);
-        AlertController.b_2 params = builder.a;
-        params.f = "Do you want to exit?";
-        params.g = "Yes";
-        params.h = new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+        builder.setMessage("Do you want to exit?");
+        builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
                 finishAffinity();
             }
-        };
-        params.i = "No";
-        params.j = new DialogInterface.OnClickListener() {
+        });
+        builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
             }
-        };
-        builder.a().show();
+        });
+        builder.create().show();
     }
 
     /**
@@ -314,14 +303,11 @@ public class MainActivity extends h {
                             }
                         };
 
-                        g.a builder = new g.a(MainActivity.this);
-                        AlertController.b_2 params = builder.a;
-                        params.f = "You need to allow access to both the permissions";
-                        params.g = "OK";
-                        params.h = listener;
-                        params.i = "Cancel";
-                        params.j = null;
-                        builder.a().show();
+                        AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+                        builder.setMessage("You need to allow access to both the permissions");
+                        builder.setPositiveButton("OK", listener);
+                        builder.setNegativeButton("Cancel", null);
+                        builder.create().show();
                     }
                 }
             }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class RecyclerActivity extends h {
+public class RecyclerActivity extends AppCompatActivity {
     public List<String> items ;
 
     @Override

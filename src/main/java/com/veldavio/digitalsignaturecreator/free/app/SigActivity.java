@@ -12,13 +12,13 @@ import app.signature.ui.ActivityStrokeCallback;
 import app.signature.ui.DrawingView;
 import app.signature.ui.StrokeDialogFragment;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public class SigActivity extends h {
+public class SigActivity extends AppCompatActivity {
     public int strokeWidth = 10;
     public DrawingView drawingView;
 
@@ -38,7 +38,7 @@ public class SigActivity extends h {
                 StrokeDialogFragment dialog = new StrokeDialogFragment();
                 dialog.setArguments(args);
                 dialog.strokeListener = new ActivityStrokeCallback(SigActivity.this);
-                dialog.show(getFragmentManager(), "stroke");
+                dialog.show(getSupportFragmentManager(), "stroke");
             }
         });
 

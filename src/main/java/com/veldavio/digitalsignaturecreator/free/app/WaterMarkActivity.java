@@ -10,12 +10,12 @@ import app.signature.ui.CameraCaptureListener;
 import app.signature.ui.ImageFromPathListener;
 import app.signature.ui.WatermarkApplyListener;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.IOException;
 
-public class WaterMarkActivity extends h {
+public class WaterMarkActivity extends AppCompatActivity {
     public static int zero;
     public ImageView imageView;
     public ImageView watermarkImageView;

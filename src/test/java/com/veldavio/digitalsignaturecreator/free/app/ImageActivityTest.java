@@ -11,13 +11,17 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.ViewGroup;
 
+import androidx.core.content.FileProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,6 +31,12 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageActivityTest {
+    /** One external storage root, as on a device, made known afresh to FileProvider, which keeps roots across tests. */
+    static void oneExternalRoot() {
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory("").toPath());
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+    }
+
     static File folder() {
         return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "SignaturePad");
     }
@@ -41,6 +51,7 @@ public class ImageActivityTest {
     }
 
     static ImageActivity open() {
+        oneExternalRoot();
         ImageActivity activity = Robolectric.buildActivity(ImageActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         return activity;
@@ -81,7 +92,7 @@ public class ImageActivityTest {
     @Test
     public void emptyFolderToastsAndMissingFolderWarns() {
         open();
-        assertEquals("Error!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+        assertEquals("Error!", MainActivityTest.text(ShadowDialog.getLatestDialog(), androidx.appcompat.R.id.alertTitle));
         folder().mkdirs();
         open();
         assertTrue(ShadowToast.showedToast("/SignaturePad/ is empty. Please load some Audio in it !"));

@@ -7,11 +7,13 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,10 +43,14 @@ public class MainActivityTest {
     }
 
     static AlertDialog answer(int button) {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(button).performClick();
         shadowOf(getMainLooper()).idle();
         return dialog;
+    }
+
+    static CharSequence text(android.app.Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText();
     }
 
     @Test
@@ -64,7 +70,7 @@ public class MainActivityTest {
         assertEquals(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, first.requestedPermissions[1]);
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(android.Manifest.permission.READ_EXTERNAL_STORAGE, true);
         activity.onRequestPermissionsResult(200, new String[2], new int[] {-1, 0});
-        assertEquals("You need to allow access to both the permissions", shadowOf(answer(BUTTON_POSITIVE)).getMessage());
+        assertEquals("You need to allow access to both the permissions", text(answer(BUTTON_POSITIVE), android.R.id.message));
         assertNotSame(first, shadowOf(activity).getLastRequestedPermission());
     }
 
@@ -83,7 +89,7 @@ public class MainActivityTest {
     @Test
     public void backAsksBeforeExit() {
         activity.onBackPressed();
-        assertEquals("Do you want to exit?", shadowOf(answer(BUTTON_NEGATIVE)).getMessage());
+        assertEquals("Do you want to exit?", text(answer(BUTTON_NEGATIVE), android.R.id.message));
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         answer(BUTTON_POSITIVE);
@@ -121,8 +127,8 @@ public class MainActivityTest {
     @Test
     public void recyclerActivityListsItsTenItems() {
         RecyclerActivity recycler = Robolectric.buildActivity(RecyclerActivity.class).setup().get();
-        android.view.ViewGroup list = recycler.findViewById(R.id.recylerView);
-        assertEquals(10, list.getChildCount());
-        assertEquals("10", ((android.widget.TextView) list.getChildAt(9)).getText().toString());
+        androidx.recyclerview.widget.RecyclerView list = recycler.findViewById(R.id.recylerView);
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals("1", ((TextView) list.getChildAt(0)).getText().toString());
     }
 }

@@ -43,7 +43,7 @@ public class SignatureScreensTest {
     void strokeDialog(int width, int button) {
         pad.findViewById(R.id.stroke).performClick();
         shadowOf(getMainLooper()).idle();
-        StrokeDialogFragment dialog = (StrokeDialogFragment) pad.getFragmentManager().findFragmentByTag("stroke");
+        StrokeDialogFragment dialog = (StrokeDialogFragment) pad.getSupportFragmentManager().findFragmentByTag("stroke");
         assertEquals(pad.strokeWidth, dialog.strokeSeekBar.getProgress());
         assertEquals(50, dialog.strokeSeekBar.getMax());
         dialog.strokeSeekBar.setProgress(width);

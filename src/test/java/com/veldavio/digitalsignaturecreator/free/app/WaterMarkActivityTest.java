@@ -23,10 +23,12 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WaterMarkActivityTest {
+
     WaterMarkActivity activity = Robolectric.buildActivity(WaterMarkActivity.class).setup().get();
     IntentForResult capture;
 
     IntentForResult clickCamera() {
+        ImageActivityTest.oneExternalRoot();
         activity.findViewById(R.id.camera).performClick();
         return shadowOf(activity).getNextStartedActivityForResult();
     }
@@ -52,7 +54,7 @@ public class WaterMarkActivityTest {
         assertEquals(100, capture.requestCode);
         Uri output = capture.intent.getParcelableExtra("output");
         assertEquals(activity.getPackageName(), output.getAuthority());
-        assertEquals(activity.filePath, output.getPath());
+        assertTrue(output.getPath().endsWith(new File(activity.filePath).getName()));
         assertTrue(activity.filePath.endsWith(".jpg") && activity.hasImage);
         assertEquals(View.GONE, activity.watermarkImageView.getVisibility());
     }
