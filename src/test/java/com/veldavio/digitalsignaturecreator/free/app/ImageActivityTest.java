@@ -74,8 +74,14 @@ public class ImageActivityTest {
         ViewGroup grid = activity.findViewById(R.id.recyclerViewIN);
         assertEquals(2, grid.getChildCount());
         for (int row = 0; row < 2; row++) {
-            Bitmap shown = ((BitmapDrawable) ((android.widget.ImageView) grid.getChildAt(row)).getDrawable()).getBitmap();
-            assertEquals(100, shown.getHeight()); // centre crop to the 100 dp cell
+            android.widget.ImageView thumbnail = (android.widget.ImageView) grid.getChildAt(row);
+            // the loader decodes on its own threads and sets the picture on the main thread
+            for (int wait = 0; wait < 100 && thumbnail.getDrawable() == null; wait++) {
+                Thread.sleep(50);
+                shadowOf(getMainLooper()).idle();
+            }
+            Bitmap shown = ((BitmapDrawable) thumbnail.getDrawable()).getBitmap();
+            assertEquals(96, shown.getHeight()); // centre crop to the 100 dp cell within its padding
             int color = activity.imagePaths.get(row).endsWith(".png") ? Color.RED : Color.BLUE;
             assertEquals(color & 0xf0f0f0, shown.getPixel(50, 50) & 0xf0f0f0);
         }
