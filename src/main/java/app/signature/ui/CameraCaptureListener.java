@@ -1,6 +1,7 @@
 package app.signature.ui;
 
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
 
@@ -20,26 +21,23 @@ public class CameraCaptureListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        WaterMarkActivity act = activity;
         // launch the camera, writing the photo to a new image file
-
-        int zero = WaterMarkActivity.zero;
-        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // If no app can handle the capture intent, the click does nothing.
-        if (intent.resolveActivity(act.getPackageManager()) != null) {
+        if (intent.resolveActivity(activity.getPackageManager()) != null) {
             File imgFile = null;
             // An IOException leaves imgFile null, so the camera is not started; a toast shows the
             // error.
             try {
-                imgFile = act.createImageFile();
+                imgFile = activity.createImageFile();
             } catch (IOException e) {
-                Toast.makeText(act, "Could not start the camera: " + e.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, "Could not start the camera: " + e.getMessage(), Toast.LENGTH_LONG).show();
             }
             if (imgFile != null) {
                 // The authority is the package name, so a FileProvider must be declared with it or
                 // getUriForFile throws.
-                intent.putExtra("output", FileProvider.getUriForFile(act, act.getPackageName(), imgFile));
-                act.startActivityForResult(intent, 100);
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, activity.getPackageName(), imgFile));
+                activity.startActivityForResult(intent, 100);
             }
         }
     }

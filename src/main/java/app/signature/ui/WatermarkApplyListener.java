@@ -1,5 +1,6 @@
 package app.signature.ui;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.veldavio.digitalsignaturecreator.free.app.WaterMarkActivity;
@@ -18,12 +19,12 @@ public class WatermarkApplyListener implements View.OnClickListener {
         text.i.a = 0.5;
         text.i.b = 0.5;
         text.b = 80;
-        text.c = -1;
+        text.c = Color.WHITE;
         text.i.c = 30.0;
         text.e = 0.1f;
         text.f = 5.0f;
         text.g = 5.0f;
-        text.h = -7829368;
+        text.h = Color.GRAY;
         // With no image loaded, the configured text is built but never drawn.
         if (activity.hasImage) {
             d.g.a.b_2 img = new d.g.a.b_2(activity, activity.imageView);

@@ -17,8 +17,8 @@ public class DigitalSignatureActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_digital);
-        nameInput = (EditText) findViewById(R.id.name);
-        stickerView = (StickerView) findViewById(R.id.sticker);
+        nameInput = findViewById(R.id.name);
+        stickerView = findViewById(R.id.sticker);
 
         findViewById(R.id.create).setOnClickListener(new View.OnClickListener() {
             @Override

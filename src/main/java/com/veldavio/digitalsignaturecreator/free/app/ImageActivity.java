@@ -32,7 +32,7 @@ public class ImageActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image);
-        RecyclerView recyclerView = (RecyclerView)findViewById(R.id.recyclerViewIN);
+        RecyclerView recyclerView = findViewById(R.id.recyclerViewIN);
         imagePaths = new ArrayList<>();
         // The adapter gets the same list instance that the loop below fills, so paths added here
         // are the ones it draws.

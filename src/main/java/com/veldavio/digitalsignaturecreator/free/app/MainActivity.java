@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity {
         loadInterstitial();
 
 
-        adContainer = (FrameLayout)findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
 
         bannerAdView = new i(this);
         bannerAdView.setAdUnitId(getString(R.string.banner));
@@ -230,9 +230,6 @@ public class MainActivity extends AppCompatActivity {
         if (bannerAdView != null) {
             om2 adViewDelegate = bannerAdView.b;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 sk2 adManager = adViewDelegate.h_2;
                 if (adManager != null) {
                     adManager.destroy();

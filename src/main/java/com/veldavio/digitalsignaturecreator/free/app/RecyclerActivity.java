@@ -21,7 +21,7 @@ public class RecyclerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recycler);
         // The id "recylerView" must match its spelling in activity_recycler.
-        RecyclerView recyclerView = (RecyclerView)findViewById(R.id.recylerView);
+        RecyclerView recyclerView = findViewById(R.id.recylerView);
 
         items = new ArrayList<>();
         items.add("1");
@@ -36,9 +36,8 @@ public class RecyclerActivity extends AppCompatActivity {
         items.add("10");
 
 
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL; false keeps items in start-to-end
-        // order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        // false keeps items in start-to-end order.
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override

@@ -26,7 +26,7 @@ public class SigActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sig);
-        drawingView = (DrawingView) findViewById(R.id.drawing);
+        drawingView = findViewById(R.id.drawing);
         drawingView.setPaintStrokeWidth(strokeWidth);
 
         findViewById(R.id.stroke).setOnClickListener(new View.OnClickListener() {

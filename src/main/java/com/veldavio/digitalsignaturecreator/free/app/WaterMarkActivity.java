@@ -16,7 +16,6 @@ import java.io.File;
 import java.io.IOException;
 
 public class WaterMarkActivity extends AppCompatActivity {
-    public static int zero;
     public ImageView imageView;
     public ImageView watermarkImageView;
     public EditText textInput;
@@ -27,9 +26,9 @@ public class WaterMarkActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_watermark);
-        imageView = (ImageView) findViewById(R.id.image);
-        watermarkImageView = (ImageView) findViewById(R.id.watermark_placeholder);
-        textInput = (EditText) findViewById(R.id.text_input);
+        imageView = findViewById(R.id.image);
+        watermarkImageView = findViewById(R.id.watermark_placeholder);
+        textInput = findViewById(R.id.text_input);
         findViewById(R.id.camera).setOnClickListener(new CameraCaptureListener(this));
         findViewById(R.id.show).setOnClickListener(new ImageFromPathListener(this));
         findViewById(R.id.apply).setOnClickListener(new WatermarkApplyListener(this));
